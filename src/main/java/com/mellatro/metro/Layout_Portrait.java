@@ -12,8 +12,8 @@ import android.widget.ScrollView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.mellatro.controlvariable.MyGlobal;
-import com.mellatro.others.MyFunc;
+import controlvariable.MyGlobal;
+import others.MyFunc;
 import com.startapp.android.publish.banner.Banner;
 
 /**
