@@ -22,15 +22,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v4.content.ContextCompat;
 
 import com.dropbox.core.DbxException;
 import com.dropbox.core.v2.DbxClientV2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.worldnews.newslib.R;
+import com.mellatro.corequiz.R;
 
 import controlvariable.C;
 import controlvariable.MyGlobal;
@@ -56,7 +56,7 @@ import java.io.IOException;
 import json.AppConfig;
 import json.Item;
 
-import ui.SmoothProgressBar;
+import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
 public class AppDialog {
 	private final Context context;
@@ -358,7 +358,7 @@ public class AppDialog {
 						if (mp3Url.startsWith("http") && filename == null) {
 							mediaPlayer.setDataSource (mp3Url);	
 						}else {
-							File filefromDropbox = new MyFunc(context).getFilefromDropbox(mp3Url, filename, true);
+							File filefromDropbox = getFilefromDropbox(mp3Url, filename, true);
 							mediaPlayer.setDataSource (filefromDropbox.getPath());	
 						}
 						mediaPlayer.prepare ();		

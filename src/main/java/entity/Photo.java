@@ -1,0 +1,7 @@
+package entity;
+
+public class Photo {
+	public String ID;
+	public int mark;
+	public int bookmarkTime;
+}

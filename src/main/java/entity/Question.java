@@ -1,0 +1,7 @@
+package entity;
+
+public class Question {
+	public String ID;
+	public int mark;
+	public long bookmarkTime;
+}
