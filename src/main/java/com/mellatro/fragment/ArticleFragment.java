@@ -15,12 +15,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.mellatro.activity.BaseArticleActivity;
-import com.mellatro.controlvariable.MyGlobal;
+import controlvariable.MyGlobal;
 import com.mellatro.corequiz.R;
 import com.mellatro.database.ArticleHandler;
 import com.mellatro.entity.Article;
-import com.mellatro.others.AppDialog;
-import com.mellatro.others.MyFunc;
+import others.AppDialog;
+import others.MyFunc;
 import com.startapp.android.publish.banner.Banner;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -141,7 +141,7 @@ public class ArticleFragment extends Fragment {
 				// from navigating. Every other URL loads in place.
 				if(url.endsWith(".mp3")){
 					AppDialog apd=new AppDialog(context);
-					apd.ShowDialogAudio(url).show();
+					apd.ShowDialogAudio(url, null).show();
 					return true;
 				}
 				return false;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-	private static Layout_Portrait home(boolean combine, int packs, boolean article, boolean cardfirst) {
+	static Layout_Portrait home(boolean combine, int packs, boolean article, boolean cardfirst) {
 		MyGlobal.isCateCombine = combine;
 		MyGlobal.hasArticle = article;
 		MyGlobal.cardfirst = cardfirst;
@@ -42,7 +42,7 @@ public class HomeScreenTest {
 		return (Layout_Portrait) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	private static void collect(View view, List<SquareLayout> tiles) {
+	static void collect(View view, List<SquareLayout> tiles) {
 		if (view instanceof SquareLayout) {
 			tiles.add((SquareLayout) view);
 		} else if (view instanceof ViewGroup) {
