@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dropbox.core.DbxException;
 import com.mellatro.corequiz.R;
@@ -52,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDialogTest {
@@ -211,7 +214,7 @@ public class AppDialogTest {
 	}
 
 	@Test
-	public void dropboxFileIsTakenFromTheCacheOrDownloaded() throws Exception {
+	public void dropboxFileIsTakenFromTheCacheOrDownloadedAndPlayedFromThere() throws Exception {
 		File cached = new MyFunc(activity).createFile("download", "cached.mp3", false);
 		Files.write(cached.toPath(), "cached".getBytes(StandardCharsets.UTF_8));
 		assertEquals(cached, appDialog.getFilefromDropbox("/audio/cached.mp3", "cached.mp3", true));
@@ -221,6 +224,16 @@ public class AppDialogTest {
 		onServer.getParentFile().mkdirs();
 		Files.write(onServer.toPath(), "sound".getBytes(StandardCharsets.UTF_8));
 		File downloaded = appDialog.getFilefromDropbox("/audio/lesson.mp3", "lesson.mp3", true);
+		assertEquals("sound", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(downloaded.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		Files.delete(downloaded.toPath());
+		TextView button = appDialog.ShowDialogAudio("/audio/lesson.mp3", "lesson.mp3").findViewById(R.id.ButtonPlayStop);
+		for (int i = 0; i < 200 && !button.getText().toString().equals(activity.getString(R.string.pause)); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(activity.getString(R.string.pause), button.getText().toString());
 		assertEquals("sound", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
 
 		try {

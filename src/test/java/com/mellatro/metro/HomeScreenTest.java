@@ -2,7 +2,10 @@ package com.mellatro.metro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -91,7 +94,7 @@ public class HomeScreenTest {
 	}
 
 	@Test
-	public void releasedTouchResetsDimmedTileAndAdSitsAtBottom() {
+	public void releasedTouchResetsDimmedTileAndAdSitsAtBottomOnlyWhenOnline() {
 		Layout_Portrait home = home(true, 4, true, false);
 		List<SquareLayout> tiles = new ArrayList<>();
 		collect(home, tiles);
@@ -105,5 +108,10 @@ public class HomeScreenTest {
 		LinearLayout column = (LinearLayout) home.getChildAt(0);
 		ViewGroup bottom = (ViewGroup) column.getChildAt(column.getChildCount() - 1);
 		assertTrue(bottom.getChildAt(0) instanceof AdView);
+
+		ConnectivityManager network = (ConnectivityManager) home.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(network).setActiveNetworkInfo(null);
+		LinearLayout offline = (LinearLayout) home(true, 4, true, false).getChildAt(0);
+		assertEquals(0, ((ViewGroup) offline.getChildAt(offline.getChildCount() - 1)).getChildCount());
 	}
 }
