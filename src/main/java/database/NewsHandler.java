@@ -10,7 +10,7 @@ public class NewsHandler extends MarkStore {
 	}
 
 	public News getByID(String id) {
-		long[] row = find(String.valueOf(id), "mark", "bookmark_time");
+		long[] row = find(id, "mark", "bookmark_time");
 		if (row == null) {
 			return null;
 		}
@@ -22,6 +22,6 @@ public class NewsHandler extends MarkStore {
 	}
 
 	public void update(News news) {
-		save(String.valueOf(news.ID), news.mark, news.bookmarkTime);
+		save(news.ID, news.mark, news.bookmarkTime);
 	}
 }

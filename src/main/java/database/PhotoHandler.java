@@ -10,7 +10,7 @@ public class PhotoHandler extends MarkStore {
 	}
 
 	public Photo getByID(String id) {
-		long[] row = find(String.valueOf(id), "mark", "bookmark_time");
+		long[] row = find(id, "mark", "bookmark_time");
 		if (row == null) {
 			return null;
 		}
@@ -22,6 +22,6 @@ public class PhotoHandler extends MarkStore {
 	}
 
 	public void update(Photo photo) {
-		save(String.valueOf(photo.ID), photo.mark, photo.bookmarkTime);
+		save(photo.ID, photo.mark, photo.bookmarkTime);
 	}
 }

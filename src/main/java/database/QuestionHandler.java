@@ -10,7 +10,7 @@ public class QuestionHandler extends MarkStore {
 	}
 
 	public Question getByID(String id) {
-		long[] row = find(String.valueOf(id), "mark", "bookmark_time");
+		long[] row = find(id, "mark", "bookmark_time");
 		if (row == null) {
 			return null;
 		}
@@ -22,6 +22,6 @@ public class QuestionHandler extends MarkStore {
 	}
 
 	public void update(Question question) {
-		save(String.valueOf(question.ID), question.mark, question.bookmarkTime);
+		save(question.ID, question.mark, question.bookmarkTime);
 	}
 }

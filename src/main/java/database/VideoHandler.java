@@ -10,7 +10,7 @@ public class VideoHandler extends MarkStore {
 	}
 
 	public Video getByID(String id) {
-		long[] row = find(String.valueOf(id), "mark", "bookmark_time");
+		long[] row = find(id, "mark", "bookmark_time");
 		if (row == null) {
 			return null;
 		}
@@ -22,6 +22,6 @@ public class VideoHandler extends MarkStore {
 	}
 
 	public void update(Video video) {
-		save(String.valueOf(video.ID), video.mark, video.bookmarkTime);
+		save(video.ID, video.mark, video.bookmarkTime);
 	}
 }
