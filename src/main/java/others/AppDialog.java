@@ -324,14 +324,17 @@ public class AppDialog {
 	}
 	
 	private void requestNewInterstitial() {
-		new AdRequest.Builder().addTestDevice("CDA4EEE46D23F48AD0876F363E92CA13").build();
+		interstitial.loadAd(new AdRequest.Builder().addTestDevice("CDA4EEE46D23F48AD0876F363E92CA13").build());
 	}
 	
 	/**
-	 * Each call replaces the shared mediaPlayer field. The button stays disabled until preparation
-	 * succeeds.
+	 * Each call replaces the shared mediaPlayer field and releases the player it held. The button
+	 * stays disabled until preparation succeeds.
 	 */
 	public Dialog ShowDialogAudio (final String mp3Url, final String filename) {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC); 
 		final Dialog dialog = new Dialog(context);
@@ -493,8 +496,16 @@ public class AppDialog {
 			return file;
         }
         FileOutputStream outputStream = new FileOutputStream(file);
-    	DbxClientV2 client = DropboxClientFactory.getClient();
-    	client.files().download(dropboxPath).download(outputStream);
+		try {
+			DbxClientV2 client = DropboxClientFactory.getClient();
+			client.files().download(dropboxPath).download(outputStream);
+		} catch (IOException | DbxException e) {
+			// A failed download leaves no file for a later offline access to return.
+			file.delete();
+			throw e;
+		} finally {
+			outputStream.close();
+		}
 		return file;	
 	}
 	

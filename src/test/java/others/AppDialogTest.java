@@ -43,6 +43,8 @@ import entity.MItem;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import json.AppConfig;
 import json.Item;
@@ -228,6 +230,8 @@ public class AppDialogTest {
 
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(downloaded.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Files.delete(downloaded.toPath());
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		TextView button = appDialog.ShowDialogAudio("/audio/lesson.mp3", "lesson.mp3").findViewById(R.id.ButtonPlayStop);
 		for (int i = 0; i < 200 && !button.getText().toString().equals(activity.getString(R.string.pause)); i++) {
 			Thread.sleep(20);
@@ -235,11 +239,14 @@ public class AppDialogTest {
 		}
 		assertEquals(activity.getString(R.string.pause), button.getText().toString());
 		assertEquals("sound", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
+		appDialog.ShowDialogAudio("/audio/lesson.mp3", "lesson.mp3");
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 
 		try {
 			appDialog.getFilefromDropbox("/audio/missing.mp3", "missing.mp3", false);
 			fail("a missing Dropbox file must raise");
 		} catch (DbxException expected) {
 		}
+		assertFalse(new File(activity.getFilesDir(), "download/missing.mp3").exists());
 	}
 }

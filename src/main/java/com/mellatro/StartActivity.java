@@ -19,6 +19,7 @@ import others.Starting;
 public class StartActivity extends AppCompatActivity {
     private Context context;
     private int chenhlech;
+    private boolean started;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,8 +30,8 @@ public class StartActivity extends AppCompatActivity {
         // commit() writes synchronously, so the icon id is stored before starting.start runs. It
         // is written again on every launch.
         prefs.edit().putInt("pref_icon", R.mipmap.icon144).commit();
-        // All of the globals below are set before starting.start is called, so anything run from
-        // that call sees this configuration.
+        // All of the globals below are set before starting.start is called (at the first window
+        // focus), so anything run from that call sees this configuration.
         MyGlobal.google_play = true;
         MyGlobal.startAppID = "YOUR_STARTAPP_APP_ID";
         MyGlobal.show_airpush = false;
@@ -67,11 +68,6 @@ public class StartActivity extends AppCompatActivity {
         MyGlobal.flashcard_keyword_show[2]="Intermediate";
         MyGlobal.flashcard_keyword[3]="1634480";
         MyGlobal.flashcard_keyword_show[3]="Advanced";
-
-
-        Starting starting = new Starting();
-        TextView tv=(TextView)findViewById(R.id.tvLoading);
-        starting.start(context, tv,chenhlech);
     }
 
     @Override
@@ -85,6 +81,13 @@ public class StartActivity extends AppCompatActivity {
         int height=display.getHeight();
         // For example, a 1920-pixel display with a 1776-pixel content view gives 144.
         chenhlech=height-height_without;
+        // Started at the first focus, once chenhlech is measured.
+        if (hasFocus && !started) {
+            started = true;
+            Starting starting = new Starting();
+            TextView tv=(TextView)findViewById(R.id.tvLoading);
+            starting.start(context, tv,chenhlech);
+        }
 
         super.onWindowFocusChanged(hasFocus);
     }

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 public class StartActivityTest {
 	@Test
 	public void launchStoresIconShowsLoadingOpensHomeAndFinishesOnStop() {
-		ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+		ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true);
 		StartActivity activity = controller.get();
 
 		assertEquals(R.mipmap.icon144, PreferenceManager.getDefaultSharedPreferences(activity).getInt("pref_icon", 0));

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' interstitial (the ad service can't be had here): it is never
- * loaded, so it is never shown.
+ * Stand-in for Google Mobile Ads' interstitial (the ad service can't be had here): no ad answers a
+ * request, so it is never loaded and never shown.
  */
 package com.google.android.gms.ads;
 
@@ -14,6 +14,9 @@ public final class InterstitialAd {
 	}
 
 	public void setAdListener(AdListener listener) {
+	}
+
+	public void loadAd(AdRequest request) {
 	}
 
 	public boolean isLoaded() {
