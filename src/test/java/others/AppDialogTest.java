@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dropbox.core.DbxException;
+import com.mellatro.metro.ArticleReaderTest;
 import com.mellatro.corequiz.R;
 
 import controlvariable.C;
@@ -233,13 +234,9 @@ public class AppDialogTest {
 		List<ShadowMediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		TextView button = appDialog.ShowDialogAudio("/audio/lesson.mp3", "lesson.mp3").findViewById(R.id.ButtonPlayStop);
-		for (int i = 0; i < 200 && !button.getText().toString().equals(activity.getString(R.string.pause)); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertEquals(activity.getString(R.string.pause), button.getText().toString());
+		ArticleReaderTest.waitForLabel(button, activity.getString(R.string.pause));
 		assertEquals("sound", new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.UTF_8));
-		appDialog.ShowDialogAudio("/audio/lesson.mp3", "lesson.mp3");
+		ArticleReaderTest.waitForLabel(appDialog.ShowDialogAudio("/audio/lesson.mp3", "lesson.mp3").findViewById(R.id.ButtonPlayStop), activity.getString(R.string.pause));
 		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 
 		try {

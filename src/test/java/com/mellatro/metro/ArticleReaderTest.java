@@ -90,7 +90,7 @@ public class ArticleReaderTest {
 		return dialog.findViewById(R.id.ButtonPlayStop);
 	}
 
-	private static void waitForLabel(TextView button, String label) throws InterruptedException {
+	public static void waitForLabel(TextView button, String label) throws InterruptedException {
 		for (int i = 0; i < 200 && !button.getText().toString().equals(label); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
