@@ -113,7 +113,7 @@ public class AppDialog {
 		cs[0] = context.getString(R.string.none);
 		cs[1] = context.getString(R.string.bookmark);
 		cs[2] = context.getString(R.string.mastered);
-		final AlertDialog.Builder builder = new AlertDialog.Builder((Context)context);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setSingleChoiceItems(cs, checkedItem, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -224,7 +224,7 @@ public class AppDialog {
 	}
 	
 	public void showDialogExitApp() {
-		AlertDialog.Builder builder = new AlertDialog.Builder((Context)context);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setCancelable(true);
 		builder.setTitle("Quit");
 		builder.setMessage("Are you sure want to quit");
@@ -258,7 +258,7 @@ public class AppDialog {
 					}
 				}
 			}else {
-				AlertDialog.Builder builder = new AlertDialog.Builder((Context) context);
+				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				builder.setTitle("Rate this app");
 				builder.setMessage("If you enjoy using " + context.getString(context.getApplicationInfo().labelRes) 
 						+ ", please take a moment to rate it. Thanks for your support!");
@@ -341,7 +341,7 @@ public class AppDialog {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.dialog_audio);
-		btnPlayAudio = (TextView)  dialog.findViewById(R.id.ButtonPlayStop);
+		btnPlayAudio = dialog.findViewById(R.id.ButtonPlayStop);
 		mediaPlayer.pause();	
 		if (new MyFunc(context).isOnline()){
 			btnPlayAudio.setText(context.getString(R.string.audio_is_loading));	
@@ -438,12 +438,12 @@ public class AppDialog {
 	 * Only type "Image" gets content; any other type yields a dialog with an empty layout.
 	 */
 	public AlertDialog ShowDialogWeb (final String type, final String content,final String baseUrl) {
-		AlertDialog.Builder builder = new AlertDialog.Builder((Context) context);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		LinearLayout layout1 = new LinearLayout(context);
 		layout1.setOrientation(LinearLayout.VERTICAL);
 		
 		final WebView view = new WebView(context);
-		pb = new SmoothProgressBar((Context) context);
+		pb = new SmoothProgressBar(context);
 		pb.setIndeterminate(true);
 		pb.setSmoothProgressDrawableColors(context.getResources().getIntArray(R.array.colors));
 		view.setWebViewClient(new WebViewClient(){
@@ -463,7 +463,7 @@ public class AppDialog {
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				// Links ending in ".mp3" open an audio dialog instead of navigating the WebView.
 				if(url.endsWith(".mp3")) {
-					Dialog dialog = new AppDialog((Context)context).ShowDialogAudio( url , null);
+					Dialog dialog = new AppDialog(context).ShowDialogAudio( url , null);
 					dialog.show();
 					return true;
 				}else {

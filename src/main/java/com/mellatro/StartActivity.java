@@ -85,7 +85,7 @@ public class StartActivity extends AppCompatActivity {
         if (hasFocus && !started) {
             started = true;
             Starting starting = new Starting();
-            TextView tv=(TextView)findViewById(R.id.tvLoading);
+            TextView tv=findViewById(R.id.tvLoading);
             starting.start(context, tv,chenhlech);
         }
 

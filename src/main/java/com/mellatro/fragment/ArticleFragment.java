@@ -49,8 +49,8 @@ public class ArticleFragment extends Fragment {
 			mCurrentPosition =savedInstanceState.getInt(ARG_POSITION);
 		}
 		View rootView=inflater.inflate(R.layout.fragment_article,container,false);
-		wb=(WebView)rootView.findViewById(R.id.wb);
-		pb=(SmoothProgressBar)rootView.findViewById(R.id.pb);
+		wb=rootView.findViewById(R.id.wb);
+		pb=rootView.findViewById(R.id.pb);
 		// Loads the first entry right away, so list_article must not be empty. onStart then
 		// replaces it with the argument or saved position.
 		updateArticleView(0);
@@ -62,7 +62,7 @@ public class ArticleFragment extends Fragment {
 				adView.setId(69);
 				adView.setAdSize(AdSize.SMART_BANNER);
 				adView.setAdUnitId(MyGlobal.Ad_ID_B);
-				RelativeLayout rl=(RelativeLayout)rootView.findViewById(R.id.llArticle);
+				RelativeLayout rl=rootView.findViewById(R.id.llArticle);
 				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 				layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
@@ -77,7 +77,7 @@ public class ArticleFragment extends Fragment {
 			} else if(MyGlobal.show_airpush){
 				Banner adView=new Banner(context);
 				adView.setId(69);
-				RelativeLayout rl=(RelativeLayout)rootView.findViewById(R.id.llArticle);
+				RelativeLayout rl=rootView.findViewById(R.id.llArticle);
 				RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 				layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
