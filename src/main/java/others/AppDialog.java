@@ -150,7 +150,7 @@ public class AppDialog {
 	 * only printed, and the local mark below is written whether or not it succeeds.
 	 */
 	public void changeMark(final MItem mItem, int which, final Item module, final Item activityItem) {
-		if (which == 1 && module != null && activityItem != null && mItem.type == 3) {
+		if (which == 1 && module != null && activityItem != null && mItem.type == C.TYPE_ARTICLE) {
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
@@ -307,7 +307,7 @@ public class AppDialog {
 	 * shows an ad.
 	 */
 	public void loadInterstitialAds(final AdCallBack mAdCallBack, AppConfig config) {
-		if (config != null && config.ad == true) {
+		if (config != null && config.ad) {
 			interstitial = new InterstitialAd(context);			
 			interstitial.setAdUnitId(config.Ad_ID_I);
 			interstitial.setAdListener(new AdListener() {
