@@ -245,7 +245,6 @@ public class Layout_Portrait extends ScrollView{
 		LinearLayout.LayoutParams lparamc16 = new LinearLayout.LayoutParams(h/4, h/4);
 		ll_row.addView(tv16, lparamc16);
 		
-		LinearLayout.LayoutParams lparamr6 = new LinearLayout.LayoutParams(h, h/4);
 		ll.addView(ll_row,lparamr50);
 		
 		ll_row = new LinearLayout(context);
