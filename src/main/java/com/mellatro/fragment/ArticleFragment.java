@@ -67,7 +67,7 @@ public class ArticleFragment extends Fragment {
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 				layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 				rl.addView(adView,layoutParams);
-				new AdRequest.Builder().build();
+				adView.loadAd(new AdRequest.Builder().build());
 				RelativeLayout.LayoutParams rParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				rParam.addRule(RelativeLayout.ABOVE, adView.getId());
 				wb.setLayoutParams(rParam);

@@ -262,7 +262,7 @@ public class Layout_Portrait extends ScrollView{
 				AdView adView=new AdView(context);
 				adView.setAdSize(AdSize.SMART_BANNER);
 				adView.setAdUnitId(MyGlobal.Ad_ID_B);
-				new AdRequest.Builder().build();
+				adView.loadAd(new AdRequest.Builder().build());
 				LinearLayout.LayoutParams lparamc11=new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 				ad_ll.addView(adView,lparamc11);
 			}else if(MyGlobal.show_airpush){

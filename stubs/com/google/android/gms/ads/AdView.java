@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' banner view (the ad service can't be had here). It takes the
- * size and unit id and shows nothing.
+ * size, unit id and ad request and shows nothing.
  */
 package com.google.android.gms.ads;
 
@@ -16,5 +16,8 @@ public class AdView extends View {
 	}
 
 	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest adRequest) {
 	}
 }
